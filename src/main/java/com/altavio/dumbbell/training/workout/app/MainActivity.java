@@ -1,0 +1,9 @@
+package com.altavio.dumbbell.training.workout.app;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * All behavior comes from Capacitor's BridgeActivity; nothing is overridden here.
+ */
+public class MainActivity extends BridgeActivity {
+}
